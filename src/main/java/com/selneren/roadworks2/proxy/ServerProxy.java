@@ -1,0 +1,3 @@
+package com.selneren.roadworks2.proxy;
+
+public class ServerProxy extends CommonProxy {}
