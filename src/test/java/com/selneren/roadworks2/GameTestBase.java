@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 
 import net.minecraft.client.main.Main;
@@ -27,6 +28,7 @@ public abstract class GameTestBase
     @Before
     public void newGame() throws Exception {
         if (bootOutput == null) {
+            new File("run/config/roadworks.cfg").delete();
             bootOutput = capture(() -> Main.boot(side()));
         }
         game = new Main();
