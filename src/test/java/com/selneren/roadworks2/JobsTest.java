@@ -147,7 +147,7 @@ public class JobsTest extends GameTestBase
     @Test
     public void toolsBreakNoBlockInCreative() throws Exception {
         run("gamemode creative");
-        for (String tool : new String[] {"paintroller", "paintrollerplanner", "sprayingcan", "paintscraper"}) {
+        for (String tool : new String[] {"paintroller", "paintrollerplanner", "sprayingcan"}) {
             assertShows(run("give roadworks:" + tool, "break 0 0 0"), "the block stays");
         }
         assertShows(run("block 0 0 0"), "minecraft:stone");

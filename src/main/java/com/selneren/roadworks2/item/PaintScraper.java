@@ -53,12 +53,5 @@ public class PaintScraper extends Item
 		return EnumActionResult.PASS;
 	}
 
-	// Like the rollers and the can, leaves the block in creative mode
-	@Override
-	public boolean canDestroyBlockInCreative(World world, BlockPos pos, ItemStack stack, EntityPlayer player)
-	{
-		return false;
-	}
-
 
 }
