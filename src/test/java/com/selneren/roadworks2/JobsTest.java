@@ -37,6 +37,8 @@ public class JobsTest extends GameTestBase
     public void rollerPaintsOnSolidGroundFacingThePlayer() throws Exception {
         String out = run("give roadworks:paintroller 3", "look 90", "use 0 0 0 up", "block 0 1 0", "use 0 1 0 up", "block 0 2 0");
         assertShows(out, "roadworks:stripe_mid[colour=red,facing=west] meta 13", "item used: FAIL", "> block 0 2 0\nminecraft:air");
+        String side = run("give roadworks:tar", "use 5 0 0 up", "use 5 1 0 up", "give roadworks:paintroller", "use 5 2 0 east", "block 6 2 0");
+        assertShows(side, "> block 6 2 0\nminecraft:air");
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -155,7 +156,7 @@ public class RulesTest extends GameTestBase
     }
 
     @Test
-    public void rollerBoxRefusesOtherColoursAndKeepsRollersNotInItsList() {
+    public void rollerBoxRefusesOtherColoursKeepsRollersNotInItsListAndSwapsInTheHandUsed() {
         world.func_175656_a(ABOVE, ModBlocks.rollerbox.func_176223_P());
         hold(ModItems.paintRoller, 1);
         assertFalse(activate(ABOVE));
@@ -163,6 +164,25 @@ public class RulesTest extends GameTestBase
         hold(ModItems.paintRollerMaster, 0);
         assertTrue(activate(ABOVE));
         assertSame(ModItems.paintRollerMaster, player.func_184614_ca().func_77973_b());
+
+        player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ModItems.paintRoller));
+        assertTrue(ModBlocks.rollerbox.func_180639_a(world, ABOVE, world.func_180495_p(ABOVE), player, EnumHand.OFF_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
+        assertSame(ModItems.paintRollerSide, player.func_184586_b(EnumHand.OFF_HAND).func_77973_b());
+        assertSame(ModItems.paintRollerMaster, player.func_184614_ca().func_77973_b());
+    }
+
+    @Test
+    public void aMobSwingingARollerSelectsNothing() {
+        final ItemStack roller = new ItemStack(ModItems.paintRollerArrow);
+        EntityLivingBase mob = new EntityLivingBase(world) {
+            @Override
+            public ItemStack func_184586_b(EnumHand hand) { return roller; }
+
+            @Override
+            public void func_184611_a(EnumHand hand, ItemStack stack) { }
+        };
+        assertFalse(roller.func_77973_b().onEntitySwing(mob, roller));
+        assertNull(roller.func_77978_p());
     }
 
     private void storePattern(int[] blocks, int[] turns, String[] colours) {

@@ -151,9 +151,8 @@ public class BlockRollerBox extends BlockStripe {
                             int newItem;
                             newItem = (x < (itemlist.length - 1)) ? x + 1 : 0;
                             // The new stack has a count of 1 and copies the roller's metadata, so
-                            // its colour carries over. It is written to the slot index read from
-                            // field_70461_c.
-                            playerIn.func_174820_d(playerIn.field_71071_by.field_70461_c, new ItemStack(itemlist[newItem], 1, usedItem.func_77960_j()));
+                            // its colour carries over. It goes into the hand that used the box.
+                            playerIn.func_184611_a(hand, new ItemStack(itemlist[newItem], 1, usedItem.func_77960_j()));
                             break;
                         }
                     }

@@ -118,6 +118,7 @@ public class PaintRoller extends Item
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) 
 	{
+		if(!(entityLiving instanceof EntityPlayer)) return false;
 		EntityPlayer player = (EntityPlayer) entityLiving;
 		// A swing without sneaking returns false and leaves the selection alone. A sneaking swing
 		// steps backwards.
@@ -237,7 +238,8 @@ public class PaintRoller extends Item
 			}
 
 			// Valid position?
-			if (!block.isNormalCube(iblockstate, worldIn, new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p())))
+			IBlockState stateBelow = worldIn.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p()));
+			if (!stateBelow.func_177230_c().isNormalCube(stateBelow, worldIn, new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p())))
 			{
 				return EnumActionResult.FAIL;
 			}
