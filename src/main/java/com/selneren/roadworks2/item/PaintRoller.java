@@ -238,8 +238,9 @@ public class PaintRoller extends Item
 			}
 
 			// Valid position?
-			IBlockState stateBelow = worldIn.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p()));
-			if (!stateBelow.func_177230_c().isNormalCube(stateBelow, worldIn, new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p())))
+			BlockPos posBelow = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
+			IBlockState stateBelow = worldIn.func_180495_p(posBelow);
+			if (!stateBelow.func_177230_c().isNormalCube(stateBelow, worldIn, posBelow))
 			{
 				return EnumActionResult.FAIL;
 			}
