@@ -71,10 +71,7 @@ public class PaintRoller extends Item
 		if(tab.equals(ModItems.tabRoadWorks))
 		{
 			for(PaintRoller.EnumRollerColours colours : PaintRoller.EnumRollerColours.values()) {
-				int contentBits = colours.getMetadata();;
-				int metadata = contentBits;
-				ItemStack subItemStack = new ItemStack(this, 1, metadata);
-				subItems.add(subItemStack);
+				subItems.add(new ItemStack(this, 1, colours.getMetadata()));
 			}
 		}
 	}
@@ -306,7 +303,6 @@ public class PaintRoller extends Item
 			tooltip.add("Currently selecting: ");
 			tooltip.add(blocklist[0].func_149732_F());				
 		}
-		return;
 	}
 
 
@@ -321,7 +317,7 @@ public class PaintRoller extends Item
 	{
 		// Two cells are checked. The position itself must be air, and the block one below must
 		// pass isNormalCube.
-		BlockPos placePos = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		BlockPos placePos = pos;
 
 		IBlockState iblockstate = worldIn.func_180495_p(placePos);
 		Block block = iblockstate.func_177230_c();
@@ -335,7 +331,7 @@ public class PaintRoller extends Item
 		iblockstate = worldIn.func_180495_p(placePos);
 		block = iblockstate.func_177230_c();
 
-		if (!block.isNormalCube(iblockstate, worldIn, new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p())))
+		if (!block.isNormalCube(iblockstate, worldIn, pos))
 		{
 			return false;
 		}

@@ -204,7 +204,6 @@ public class PlannerPaintRoller extends Item
 		{
 			tooltip.add("Pattern stored");
 		}
-		return;
 	}
 
 	// Gets the state of the block at the index in the nbt tag list

@@ -49,10 +49,7 @@ public class SprayingCan extends Item
 		if(tab.equals(ModItems.tabRoadWorks))
 		{
 			for(PaintRoller.EnumRollerColours colours : PaintRoller.EnumRollerColours.values()) {
-				int contentBits = colours.getMetadata();;
-				int metadata = contentBits;
-				ItemStack subItemStack = new ItemStack(this, 1, metadata);
-				subItems.add(subItemStack);
+				subItems.add(new ItemStack(this, 1, colours.getMetadata()));
 			}
 		}
 	}
