@@ -3,6 +3,7 @@ package com.selneren.roadworks2.item;
 import com.selneren.roadworks2.ModItems;
 import com.selneren.roadworks2.RoadWorks2;
 import com.selneren.roadworks2.block.BlockStripe;
+import com.selneren.roadworks2.gui.GuiPreDesigner;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class PlannerPaintRoller extends Item
 			// is SUCCESS.
 			if(worldIn.field_72995_K)
 			{
-				playerIn.openGui(RoadWorks2.instance, 2, worldIn, playerIn.field_70176_ah, playerIn.field_70162_ai, playerIn.field_70164_aj);
+				playerIn.openGui(RoadWorks2.instance, GuiPreDesigner.GuiID, worldIn, playerIn.field_70176_ah, playerIn.field_70162_ai, playerIn.field_70164_aj);
 			}
 
 		}

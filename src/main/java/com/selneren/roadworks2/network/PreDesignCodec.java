@@ -85,5 +85,5 @@ public class PreDesignCodec implements IMessage
   private int[] rotationmap = new int[49];
   private String[] colourmap = new String[49];
 
-  public static final byte CODEC_ID = (byte)0x56;
+  public static final byte CODEC_ID = 0x56;
 }

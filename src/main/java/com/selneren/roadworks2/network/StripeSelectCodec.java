@@ -53,5 +53,5 @@ public class StripeSelectCodec implements IMessage
   private int clickedId;
   private int colourBits;
 
-  public static final byte CODEC_ID = (byte)0x55;
+  public static final byte CODEC_ID = 0x55;
 }
