@@ -32,7 +32,7 @@ public class BlockRollerBox extends BlockStripe {
     /**
      * From 1/16 to 15/16 across and 14/16 high, measured in block units.
      */
-    protected static final AxisAlignedBB BUCKET_AABB = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.875D, 0.9375D);
+    protected static final AxisAlignedBB ROLLERBOX_AABB = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.875D, 0.9375D);
     /**
      * Starts empty. While it is empty, a matching roller swaps nothing, but the click still
      * returns true.
@@ -71,12 +71,12 @@ public class BlockRollerBox extends BlockStripe {
 
     @Override
     public AxisAlignedBB func_180646_a(final IBlockState state, final IBlockAccess worldIn, final BlockPos pos) {
-        return BUCKET_AABB;
+        return ROLLERBOX_AABB;
     }
 
     @Override
     public AxisAlignedBB func_185496_a(final IBlockState state, final IBlockAccess source, final BlockPos pos) {
-        return BUCKET_AABB;
+        return ROLLERBOX_AABB;
     }
 
     @Override
@@ -148,11 +148,10 @@ public class BlockRollerBox extends BlockStripe {
                         // Items are matched by numeric id. With four entries, a roller at index 3
                         // wraps to index 0, and one at index 1 becomes index 2.
                         if (Item.func_150891_b(itemlist[x]) == Item.func_150891_b(usedItem.func_77973_b())) {
-                            int newItem;
-                            newItem = (x < (itemlist.length - 1)) ? x + 1 : 0;
+                            int nextIndex = (x < (itemlist.length - 1)) ? x + 1 : 0;
                             // The new stack has a count of 1 and copies the roller's metadata, so
                             // its colour carries over. It goes into the hand that used the box.
-                            playerIn.func_184611_a(hand, new ItemStack(itemlist[newItem], 1, usedItem.func_77960_j()));
+                            playerIn.func_184611_a(hand, new ItemStack(itemlist[nextIndex], 1, usedItem.func_77960_j()));
                             break;
                         }
                     }
